@@ -1,0 +1,15 @@
+package net.solrotec.endgame;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public interface IProxyEndgameMod {
+
+	public void preInit(FMLPreInitializationEvent event);
+	public void init(FMLInitializationEvent event);
+	public void postInit(FMLPostInitializationEvent event);
+	public void serverLoad(FMLServerStartingEvent event);
+
+}
