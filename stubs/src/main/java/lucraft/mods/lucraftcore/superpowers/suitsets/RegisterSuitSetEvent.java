@@ -1,0 +1,10 @@
+// Replacement for Lucraft Core's RegisterSuitSetEvent: suit sets are registered by name in SuitSet.REGISTRY.
+package lucraft.mods.lucraftcore.superpowers.suitsets;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class RegisterSuitSetEvent extends Event {
+    public void register(SuitSet suitSet) {
+        SuitSet.REGISTRY.func_82595_a(suitSet.getRegistryName(), suitSet);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's AttributeModifier: an amount added (0), added times base (1) or multiplied in (2).
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+    private final UUID id;
+    private final String name;
+    private final double amount;
+    private final int operation;
+
+    public AttributeModifier(UUID id, String name, double amount, int operation) {
+        this.id = id;
+        this.name = name;
+        this.amount = amount;
+        this.operation = operation;
+    }
+
+    public AttributeModifier func_111168_a(boolean saved) {
+        return this;
+    }
+
+    public UUID func_111167_a() {
+        return id;
+    }
+
+    public double func_111164_d() {
+        return amount;
+    }
+
+    public int func_111169_c() {
+        return operation;
+    }
+}

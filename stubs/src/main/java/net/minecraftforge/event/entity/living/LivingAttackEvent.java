@@ -1,0 +1,24 @@
+// Stand-in for Forge's LivingAttackEvent: an entity is attacked, before any damage.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.DamageSource;
+
+public class LivingAttackEvent extends LivingEvent {
+    private final DamageSource source;
+    private final float amount;
+
+    public LivingAttackEvent(Entity entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+
+    public DamageSource getSource() {
+        return source;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+}

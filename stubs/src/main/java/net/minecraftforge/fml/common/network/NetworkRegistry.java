@@ -1,0 +1,12 @@
+// Stand-in for FML's NetworkRegistry: makes the mod's network channels.
+package net.minecraftforge.fml.common.network;
+
+import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+
+public enum NetworkRegistry {
+    INSTANCE;
+
+    public SimpleNetworkWrapper newSimpleChannel(String name) {
+        return new SimpleNetworkWrapper(name);
+    }
+}
