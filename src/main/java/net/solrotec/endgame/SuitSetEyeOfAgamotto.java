@@ -63,7 +63,7 @@ public class SuitSetEyeOfAgamotto extends EndgameSuitSet {
     public void registerItems(RegistryEvent.Register<Item> e) {
         // Only the chestplate is created and registered. The field is assigned as part of the
         // register call.
-        e.getRegistry().register(this.chestplate = createItem(this, EntityEquipmentSlot.CHEST));
+        e.getRegistry().register(this.chestplate = new ItemEyeOfAgamotto(this, EntityEquipmentSlot.CHEST));
     }
 
     public UUID uuid = UUID.fromString("4fb633b6-297f-11ed-a261-0242ac120002");

@@ -60,7 +60,7 @@ public class SuitSetEyeOfAgamottoEmpty extends EndgameSuitSet {
 
     @Override
     public void registerItems(RegistryEvent.Register<Item> e) {
-        e.getRegistry().register(this.chestplate = createItem(this, EntityEquipmentSlot.CHEST));
+        e.getRegistry().register(this.chestplate = new ItemEyeOfAgamottoEmpty(this, EntityEquipmentSlot.CHEST));
     }
 
     public UUID uuid = UUID.fromString("9682da9a-2981-11ed-a261-0242ac120002");

@@ -162,6 +162,7 @@ class AbilitiesTest {
         Ability snap = hold(full, EnumAbilityContext.MAIN_HAND, "snap");
         Ability radiation = ability(EnumAbilityContext.MAIN_HAND, "infinity_radiation");
         assertNotNull(ability(EnumAbilityContext.MAIN_HAND, "phasing"));
+        assertEquals(1000, ability(EnumAbilityContext.MAIN_HAND, "time_loop").getMaxCooldown());
 
         press(radiation);
         world.func_72939_s();

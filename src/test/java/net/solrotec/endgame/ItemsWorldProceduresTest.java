@@ -133,6 +133,7 @@ class ItemsWorldProceduresTest {
                 EndgameSuitSet.EYE_OF_AGAMOTTO_EMPTY.getArmorTexturePath(eye, player, EntityEquipmentSlot.HEAD, false, false, true));
         assertSame(ModuleInfinity.TAB, EndgameSuitSet.EYE_OF_AGAMOTTO.getChestplate().func_77640_w());
         assertNull(EndgameSuitSet.EYE_OF_AGAMOTTO_EMPTY.getChestplate().func_77640_w());
+        assertTrue(EndgameSuitSet.EYE_OF_AGAMOTTO_EMPTY.getChestplate() instanceof ItemEyeOfAgamottoEmpty);
         player.field_71071_by.field_70460_b.set(2, eye);
         world.func_72939_s();
         assertEquals(0, eye.func_77952_i());

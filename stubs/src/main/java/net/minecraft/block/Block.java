@@ -19,8 +19,4 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         this.unlocalizedName = name;
         return this;
     }
-
-    public String func_149739_a() {
-        return "tile." + unlocalizedName;
-    }
 }

@@ -13,10 +13,6 @@ public class ItemArmor extends Item {
         this.field_77881_a = slot;
     }
 
-    public ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     @Override
     public boolean isValidArmor(ItemStack stack, EntityEquipmentSlot armorType, Entity entity) {
         return armorType == field_77881_a;

@@ -74,10 +74,6 @@ public final class ItemStack {
         return itemDamage;
     }
 
-    public int func_77960_j() {
-        return itemDamage;
-    }
-
     public void func_77964_b(int damage) {
         this.itemDamage = damage;
     }
@@ -135,10 +131,5 @@ public final class ItemStack {
         }
         MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines, advanced));
         return lines;
-    }
-
-    @Override
-    public String toString() {
-        return func_190916_E() + "x" + func_77973_b().func_77658_a() + "@" + itemDamage;
     }
 }

@@ -7,8 +7,4 @@ public class Potion {
     public Potion(String name) {
         this.name = name;
     }
-
-    public String func_76393_a() {
-        return name;
-    }
 }

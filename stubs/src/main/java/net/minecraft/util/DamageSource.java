@@ -22,10 +22,6 @@ public class DamageSource {
         return new DamageSource("mob", mob);
     }
 
-    public String func_76355_l() {
-        return damageType;
-    }
-
     @Nullable
     public Entity func_76346_g() {
         return trueSource;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation: a "domain:path" name.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     protected final String field_110626_a;
     protected final String field_110625_b;
 
@@ -35,10 +35,5 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     @Override
     public int hashCode() {
         return toString().hashCode();
-    }
-
-    @Override
-    public int compareTo(ResourceLocation o) {
-        return toString().compareTo(o.toString());
     }
 }

@@ -24,10 +24,6 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
         public IForgeRegistry<T> getRegistry() {
             return registry;
         }
-
-        public ResourceLocation getName() {
-            return name;
-        }
     }
 
     public static class MissingMappings<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {

@@ -24,10 +24,6 @@ public class Superpower extends IForgeRegistryEntry.Impl<Superpower> implements 
         this.name = name;
     }
 
-    public String getUnlocalizedName() {
-        return name;
-    }
-
     @SideOnly(Side.CLIENT)
     public void renderIcon(Minecraft mc, Gui gui, int x, int y) {
     }

@@ -29,10 +29,6 @@ public class SuitSet extends IForgeRegistryEntry.Impl<SuitSet> implements IAbili
         this.name = name;
     }
 
-    public String getUnlocalizedName() {
-        return name;
-    }
-
     public String getModId() {
         return getRegistryName().func_110624_b();
     }
@@ -60,13 +56,9 @@ public class SuitSet extends IForgeRegistryEntry.Impl<SuitSet> implements IAbili
         return chestplate;
     }
 
-    public ItemSuitSetArmor createItem(SuitSet suitSet, EntityEquipmentSlot slot) {
-        return new ItemSuitSetArmor(suitSet, slot);
-    }
-
     /** Registers the suit's pieces; this replacement's suit sets are chest pieces. */
     public void registerItems(RegistryEvent.Register<Item> e) {
-        e.getRegistry().register(this.chestplate = createItem(this, EntityEquipmentSlot.CHEST));
+        e.getRegistry().register(this.chestplate = new ItemSuitSetArmor(this, EntityEquipmentSlot.CHEST));
     }
 
     @SideOnly(Side.CLIENT)

@@ -27,10 +27,6 @@ public class IAttributeInstance {
         modifiers.remove(id);
     }
 
-    public double func_111125_b() {
-        return baseValue;
-    }
-
     public double func_111126_e() {
         double value = baseValue;
         for (AttributeModifier m : modifiers.values())

@@ -13,10 +13,6 @@ public class AbilityData<T> {
         this.key = key;
     }
 
-    public String getKey() {
-        return key;
-    }
-
     public AbilityData<T> setSyncType(EnumSync sync) {
         this.sync = sync;
         return this;

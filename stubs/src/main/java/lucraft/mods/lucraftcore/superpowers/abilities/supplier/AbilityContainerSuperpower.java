@@ -18,10 +18,6 @@ public class AbilityContainerSuperpower extends AbilityContainer {
         return xp;
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     public static int getXPForLevel(int level) {
         return level * 100;
     }
