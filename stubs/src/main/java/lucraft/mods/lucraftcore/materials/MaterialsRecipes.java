@@ -5,6 +5,7 @@ package lucraft.mods.lucraftcore.materials;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.StringJoiner;
 import java.util.TreeSet;
 
 import net.minecraft.item.Item;
@@ -16,13 +17,13 @@ public class MaterialsRecipes {
     private static final List<ItemStack> USED = new ArrayList<>();
 
     public static void addShapelessRecipe(ItemStack result, Object... ingredients) {
-        StringBuilder json = new StringBuilder("{\"type\":\"minecraft:crafting_shapeless\",\"ingredients\":[");
+        StringJoiner items = new StringJoiner(",", "{\"type\":\"minecraft:crafting_shapeless\",\"ingredients\":[", "],");
         for (Object ingredient : ingredients) {
             ItemStack stack = ingredient instanceof Item ? new ItemStack((Item) ingredient) : (ItemStack) ingredient;
             USED.add(stack);
-            json.append("{\"item\":\"").append(Item.field_150901_e.func_177774_c(stack.func_77973_b())).append("\"},");
+            items.add("{\"item\":\"" + Item.field_150901_e.func_177774_c(stack.func_77973_b()) + "\"}");
         }
-        RECIPES.add(json.append("],\"result\":{\"item\":\"").append(Item.field_150901_e.func_177774_c(result.func_77973_b())).append("\"}}").toString().replace(",]", "]"));
+        RECIPES.add(items + "\"result\":{\"item\":\"" + Item.field_150901_e.func_177774_c(result.func_77973_b()) + "\"}}");
         USED.add(result);
     }
 

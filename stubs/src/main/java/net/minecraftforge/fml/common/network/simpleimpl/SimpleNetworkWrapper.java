@@ -5,6 +5,7 @@ package net.minecraftforge.fml.common.network.simpleimpl;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -35,13 +36,17 @@ public class SimpleNetworkWrapper {
     }
 
     public void sendToAll(IMessage message) {
-        for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
-            deliver(message, Side.CLIENT, null);
+        sendToClients(message, player -> true);
     }
 
     public void sendToDimension(IMessage message, int dimensionId) {
+        sendToClients(message, player -> player.field_70170_p.field_73011_w.getDimension() == dimensionId);
+    }
+
+    /** One delivery to the client for each logged-in player that matches. */
+    private void sendToClients(IMessage message, Predicate<EntityPlayerMP> to) {
         for (EntityPlayerMP player : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_181057_v())
-            if (player.field_70170_p.field_73011_w.getDimension() == dimensionId)
+            if (to.test(player))
                 deliver(message, Side.CLIENT, null);
     }
 
