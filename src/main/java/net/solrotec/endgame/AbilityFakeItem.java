@@ -78,7 +78,7 @@ public class AbilityFakeItem extends AbilityAction {
                         // A stack whose item is that of Blocks.field_150350_a cannot be selected.
                         // The action then returns false, and ITEM keeps its previous value.
                         if (Ohandstack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
-                        this.getDataManager().set(ITEM,Ohandstack);
+                        this.getDataManager().set(ITEM,Ohandstack.func_77946_l());
                     }
                 }
                 if (Ohand instanceof IAbilityProvider) {
@@ -86,7 +86,7 @@ public class AbilityFakeItem extends AbilityAction {
                         ((EntityPlayer)this.entity).func_146105_b(new TextComponentString("You can't select fake item!"), true);
                     }else{
                         if (Mhandstack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
-                        this.getDataManager().set(ITEM,Mhandstack);
+                        this.getDataManager().set(ITEM,Mhandstack.func_77946_l());
                     }
                 }
 

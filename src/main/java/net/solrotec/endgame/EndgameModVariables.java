@@ -146,6 +146,9 @@ public class EndgameModVariables {
 
 		private void syncData(WorldSavedDataSyncMessage message, MessageContext context, World world) {
 			if (context.side == Side.SERVER) {
+				// Only an operator may change the saved variables from a client.
+				if (!context.getServerHandler().field_147369_b.func_70003_b(2, ""))
+					return;
 				message.data.func_76185_a();
 				if (message.type == 0)
 					EndgameMod.PACKET_HANDLER.sendToAll(message);

@@ -57,7 +57,8 @@ public class SuperpowerHulk extends Superpower {
         // condition never matches an ability.
         condition.ability = new ResourceLocation(("endgame"), "hulk_transform");
         skinOverlay.conditions.add(condition);
-        this.getEffects().add(skinOverlay);
+        if (this.getEffects().isEmpty())
+            this.getEffects().add(skinOverlay);
     }
 
     public UUID uuid = UUID.fromString("df87d7d4-2933-11ed-a261-0242ac120002");

@@ -227,6 +227,7 @@ class AbilitiesTest {
         assertEquals("[ACTION BAR] You can't select fake item!", last());
         player.func_184611_a(EnumHand.OFF_HAND, new ItemStack(ItemGalacticIndexVormir.block));
         press(fake);
+        player.func_184592_cb().func_190918_g(1);
         player.func_70095_a(false);
         player.func_70107_b(1, 2, 3);
         press(fake);

@@ -126,7 +126,9 @@ class ClientTest {
     @Test
     void hulkIconAddsTheSkinShownWhileTransformed() {
         EndgameSuperpowers.HULK.renderIcon(mc, new Gui(), 0, 0);
+        EndgameSuperpowers.HULK.renderIcon(mc, new Gui(), 0, 0);
         assertEquals(EndgameIconHelper.SUPERPOWER_ICONS, mc.field_71446_o.lastBound);
+        assertEquals(1, EndgameSuperpowers.HULK.getEffects().size());
         EffectSkinChange skin = (EffectSkinChange) EndgameSuperpowers.HULK.getEffects().get(0);
         assertEquals(SuperpowerHulk.HULK_TEXTURE, skin.texture);
         assertEquals(new ResourceLocation("endgame:hulk_transform"), ((EffectConditionAbilityEnabled) skin.conditions.get(0)).ability);

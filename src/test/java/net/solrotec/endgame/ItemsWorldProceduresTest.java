@@ -24,7 +24,6 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ActionResult;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
@@ -34,6 +33,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.solrotec.endgame.EndgameModVariables.MapVariables;
 import net.solrotec.endgame.EndgameModVariables.WorldVariables;
@@ -144,7 +144,7 @@ class ItemsWorldProceduresTest {
         EntityItemIndestructible aether = new EntityItemIndestructible(world, 4.7, 5.2, -1.5, new ItemStack(EndgameItems.AETHER));
         world.func_72838_d(aether);
         player.func_70107_b(10, 5, 0);
-        aether.func_70097_a(DamageSource.func_76358_a(player), 1);
+        player.func_71059_n(aether);
         assertTrue(aether.field_70128_L);
         EntityItemIndestructible stone = (EntityItemIndestructible) world.field_72996_f.get(world.field_72996_f.size() - 1);
         assertSame(EndgameItems.REALITY_STONE, stone.getItem().func_77973_b());
@@ -153,7 +153,7 @@ class ItemsWorldProceduresTest {
         assertTrue(player.received.contains("[PARTICLE] hugeexplosion x1 at 4.0 5.0 -1.0"));
         assertTrue(player.received.contains("[SOUND] minecraft:entity.generic.explode (BLOCKS) at 4.0 5.0 -1.0"));
         player.func_70107_b(60, 5, 0);
-        new EntityItemIndestructible(world, 0, 0, 0, new ItemStack(EndgameItems.ORB)).func_70097_a(DamageSource.func_76358_a(player), 1);
+        player.func_71059_n(new EntityItemIndestructible(world, 0, 0, 0, new ItemStack(EndgameItems.ORB)));
         assertEquals(2, player.received.size());
     }
 
@@ -193,8 +193,14 @@ class ItemsWorldProceduresTest {
         server.LokiSpawned = true;
         server.syncData(serverWorld);
         assertTrue(MapVariables.get(clientWorld).LokiSpawned);
+        double timer = MapVariables.get(serverWorld).InfinityTimer;
         MapVariables.get(clientWorld).InfinityTimer = 7;
         MapVariables.get(clientWorld).syncData(clientWorld);
+        assertEquals(timer, MapVariables.get(serverWorld).InfinityTimer);
+        Map<String, Integer> ops = FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().ops;
+        ops.put(StartEndgame.player.func_70005_c_(), 2);
+        MapVariables.get(clientWorld).syncData(clientWorld);
+        ops.clear();
         assertEquals(7, MapVariables.get(serverWorld).InfinityTimer);
         assertNotSame(MapVariables.get(serverWorld), MapVariables.get(clientWorld));
 

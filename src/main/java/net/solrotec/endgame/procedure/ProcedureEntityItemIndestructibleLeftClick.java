@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.world.World;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.solrotec.endgame.EndgameItems;
 
@@ -19,9 +19,9 @@ import net.solrotec.endgame.EndgameItems;
  */
 public class ProcedureEntityItemIndestructibleLeftClick {
 	@SubscribeEvent
-	public void onEntityAttacked(LivingAttackEvent event) {
-		if (event != null && event.getEntity() != null) {
-			Entity entity = event.getEntity();
+	public void onEntityAttacked(AttackEntityEvent event) {
+		if (event != null && event.getTarget() != null) {
+			Entity entity = event.getTarget();
 			int x_ = (int) entity.field_70165_t;
 			int y_ = (int) entity.field_70163_u;
 			int z_ = (int) entity.field_70161_v;

@@ -4,12 +4,16 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 public class EntityPlayer extends EntityLivingBase {
@@ -32,6 +36,12 @@ public class EntityPlayer extends EntityLivingBase {
     public void show(String line) {
         System.out.println("[" + name + "] " + line);
         received.add(line);
+    }
+
+    /** A left-click on an entity: Forge's AttackEntityEvent first, then the hit, unless a handler cancels it. */
+    public void func_71059_n(Entity target) {
+        if (!MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target)))
+            target.func_70097_a(DamageSource.func_76358_a(this), (float) func_110140_aT().func_111151_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
     }
 
     @Override

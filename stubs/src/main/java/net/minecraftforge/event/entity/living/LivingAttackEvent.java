@@ -1,14 +1,14 @@
 // Stand-in for Forge's LivingAttackEvent: an entity is attacked, before any damage.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
 public class LivingAttackEvent extends LivingEvent {
     private final DamageSource source;
     private final float amount;
 
-    public LivingAttackEvent(Entity entity, DamageSource source, float amount) {
+    public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
         super(entity);
         this.source = source;
         this.amount = amount;
