@@ -50,7 +50,7 @@ public class AbilityFakeItem extends AbilityAction {
 
         GlStateManager.func_179094_E();
         GlStateManager.func_179109_b(x, y, 0.0F);
-        mc.func_175599_af().func_175042_a((ItemStack) dataManager.get(ITEM), 0, 0);
+        mc.func_175599_af().func_175042_a(dataManager.get(ITEM), 0, 0);
         GlStateManager.func_179121_F();
 
         mc.func_175599_af().field_77023_b = zLevel;
@@ -64,29 +64,27 @@ public class AbilityFakeItem extends AbilityAction {
      */
     public boolean action() {
         if (entity.func_70093_af()) {
-                Item Mhand = this.entity.func_184614_ca().func_77973_b();
-                Item Ohand = this.entity.func_184592_cb().func_77973_b();
-                ItemStack Mhandstack = ItemStack.field_190927_a;
-                ItemStack Ohandstack = ItemStack.field_190927_a;
-                Mhandstack = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a;
-                Ohandstack = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184592_cb() : ItemStack.field_190927_a;
+                Item mainHand = this.entity.func_184614_ca().func_77973_b();
+                Item offHand = this.entity.func_184592_cb().func_77973_b();
+                ItemStack mainHandStack = entity.func_184614_ca();
+                ItemStack offHandStack = entity.func_184592_cb();
 
-                if (Mhand instanceof IAbilityProvider){
-                    if (Ohand instanceof ItemFakeItem){
+                if (mainHand instanceof IAbilityProvider){
+                    if (offHand instanceof ItemFakeItem){
                         ((EntityPlayer)this.entity).func_146105_b(new TextComponentString("You can't select fake item!"), true);
                     }else{
                         // A stack whose item is that of Blocks.field_150350_a cannot be selected.
                         // The action then returns false, and ITEM keeps its previous value.
-                        if (Ohandstack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
-                        this.getDataManager().set(ITEM,Ohandstack.func_77946_l());
+                        if (offHandStack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
+                        this.getDataManager().set(ITEM,offHandStack.func_77946_l());
                     }
                 }
-                if (Ohand instanceof IAbilityProvider) {
-                    if (Mhand instanceof ItemFakeItem){
+                if (offHand instanceof IAbilityProvider) {
+                    if (mainHand instanceof ItemFakeItem){
                         ((EntityPlayer)this.entity).func_146105_b(new TextComponentString("You can't select fake item!"), true);
                     }else{
-                        if (Mhandstack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
-                        this.getDataManager().set(ITEM,Mhandstack.func_77946_l());
+                        if (mainHandStack.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) return false;
+                        this.getDataManager().set(ITEM,mainHandStack.func_77946_l());
                     }
                 }
 

@@ -26,23 +26,21 @@ public class AbilityTakeStoneOut extends AbilityAction {
 	@Override
 	public boolean action() {
 		{
-			ItemStack _setstack = ItemStack.field_190927_a;
-			
-			_setstack = new ItemStack(EndgameSuitSet.EYE_OF_AGAMOTTO_EMPTY.getChestplate(), (int) (1), 0);
+			ItemStack chest = new ItemStack(EndgameSuitSet.EYE_OF_AGAMOTTO_EMPTY.getChestplate(), 1, 0);
 
 			// Index 2 of that list receives the empty piece, replacing whatever was there. For
 			// non-players nothing changes, but the action still returns true.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, _setstack);
+				((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, chest);
 
 			if (entity instanceof EntityPlayerMP)
 				((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		}
 		if ((entity instanceof EntityPlayer)) {
-			ItemStack _setstack = new ItemStack((EndgameItems.TIME_STONE), (int) (1), 0);
-			_setstack.func_190920_e((int) 1);
+			ItemStack stone = new ItemStack(EndgameItems.TIME_STONE, 1, 0);
+			stone.func_190920_e(1);
 			// giveItemToPlayer inserts the stone into the inventory and drops what does not fit.
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
+			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, stone);
 		}
 		return true;
 	}

@@ -19,25 +19,25 @@ public class EndgameSuitSet extends SuitSet {
 	public static final EndgameSuitSet EYE_OF_AGAMOTTO_EMPTY = new SuitSetEyeOfAgamottoEmpty("eye_of_agamotto_empty"); 
 	
 	@SubscribeEvent
-	public static void onRegisterItems(RegisterSuitSetEvent e) {
+	public static void onRegisterSuitSets(RegisterSuitSetEvent e) {
 		e.register(EYE_OF_AGAMOTTO);
 		e.register(EYE_OF_AGAMOTTO_EMPTY);
 	}
 
 	@SubscribeEvent
 	public static void onRegisterItems(RegistryEvent.Register<Item> e) {
-		for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
-			if (SuitSet.REGISTRY.func_82594_a(sets) instanceof EndgameSuitSet)
-				((SuitSet) SuitSet.REGISTRY.func_82594_a(sets)).registerItems(e);
+		for (ResourceLocation name : SuitSet.REGISTRY.func_148742_b()) {
+			if (SuitSet.REGISTRY.func_82594_a(name) instanceof EndgameSuitSet)
+				SuitSet.REGISTRY.func_82594_a(name).registerItems(e);
 		}
 	}
 	
 	@SideOnly(Side.CLIENT)
 	@SubscribeEvent
 	public static void onRegisterModels(ModelRegistryEvent e) {
-		for (ResourceLocation sets : SuitSet.REGISTRY.func_148742_b()) {
-			if (SuitSet.REGISTRY.func_82594_a(sets) instanceof EndgameSuitSet)
-				((SuitSet) SuitSet.REGISTRY.func_82594_a(sets)).registerModels();
+		for (ResourceLocation name : SuitSet.REGISTRY.func_148742_b()) {
+			if (SuitSet.REGISTRY.func_82594_a(name) instanceof EndgameSuitSet)
+				SuitSet.REGISTRY.func_82594_a(name).registerModels();
 		}
 	}
 	

@@ -36,9 +36,9 @@ public class ItemAether extends ItemInfinityStone {
 		if (player.func_70093_af()) {
 			player.func_184611_a(hand, ItemStack.field_190927_a);
 			
-			ItemStack _setstack = new ItemStack(EndgameItems.REALITY_STONE, 1);
-			_setstack.func_190920_e(1);
-			ItemHandlerHelper.giveItemToPlayer(player, _setstack);
+			ItemStack stone = new ItemStack(EndgameItems.REALITY_STONE, 1);
+			stone.func_190920_e(1);
+			ItemHandlerHelper.giveItemToPlayer(player, stone);
 		}
 		return new ActionResult<ItemStack>(EnumActionResult.PASS, player.func_184586_b(hand));
 	}

@@ -35,9 +35,9 @@ public class ItemOrb extends ItemInfinityStone {
         // before the stone is given, so the stack returned below is empty in that branch.
         if (playerIn.func_70093_af()) {
         	playerIn.func_184611_a(handIn, ItemStack.field_190927_a);
-            ItemStack i = new ItemStack(EndgameItems.POWER_STONE, 1);
-            i.func_190920_e(1);
-            ItemHandlerHelper.giveItemToPlayer(playerIn, i);
+            ItemStack stone = new ItemStack(EndgameItems.POWER_STONE, 1);
+            stone.func_190920_e(1);
+            ItemHandlerHelper.giveItemToPlayer(playerIn, stone);
         }
         // PASS is returned in both branches, with the hand untouched otherwise.
         return new ActionResult(EnumActionResult.PASS, playerIn.func_184586_b(handIn));

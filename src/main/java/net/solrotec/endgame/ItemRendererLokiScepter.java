@@ -8,7 +8,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class ItemRendererLokiScepter extends TileEntityItemStackRenderer {
 
-    public static final LokiScepter MODEL = new LokiScepter();
+    public static final ModelLokiScepter MODEL = new ModelLokiScepter();
     public static final ResourceLocation TEXTURE = new ResourceLocation("endgame", "textures/models/loki_scepter.png");
     
     public ItemRendererLokiScepter() {

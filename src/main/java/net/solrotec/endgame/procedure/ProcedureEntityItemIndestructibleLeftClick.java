@@ -22,22 +22,21 @@ public class ProcedureEntityItemIndestructibleLeftClick {
 	public void onEntityAttacked(AttackEntityEvent event) {
 		if (event != null && event.getTarget() != null) {
 			Entity entity = event.getTarget();
-			int x_ = (int) entity.field_70165_t;
-			int y_ = (int) entity.field_70163_u;
-			int z_ = (int) entity.field_70161_v;
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
 			World world = entity.field_70170_p;
 			if (entity instanceof EntityItemIndestructible) {
-				EntityItemIndestructible e = (EntityItemIndestructible) entity;
-				ItemStack Contain = e.getItem();
+				EntityItemIndestructible itemEntity = (EntityItemIndestructible) entity;
+				ItemStack contained = itemEntity.getItem();
 				// Compares the item only, so count and other stack data do not matter.
-				if (Contain.func_77973_b() == new ItemStack(EndgameItems.AETHER).func_77973_b()) {
+				if (contained.func_77973_b() == new ItemStack(EndgameItems.AETHER).func_77973_b()) {
 					// The hit AETHER entity is removed first. A REALITY_STONE entity then takes
 					// its place at the truncated position.
-					e.func_70106_y();
-					PlayerHelper.spawnParticleForAll(world, 50, EnumParticleTypes.EXPLOSION_HUGE, false, (double) x_, (double) y_,
-							(double) z_, 0, 0, 0, 0, 1);
-					PlayerHelper.playSoundToAll(world, x_, y_, z_, 50, SoundEvents.field_187539_bB, SoundCategory.BLOCKS);
-					world.func_72838_d(new EntityItemIndestructible(world, x_, y_, z_, new ItemStack(EndgameItems.REALITY_STONE)));
+					itemEntity.func_70106_y();
+					PlayerHelper.spawnParticleForAll(world, 50, EnumParticleTypes.EXPLOSION_HUGE, false, x, y, z, 0, 0, 0, 0, 1);
+					PlayerHelper.playSoundToAll(world, x, y, z, 50, SoundEvents.field_187539_bB, SoundCategory.BLOCKS);
+					world.func_72838_d(new EntityItemIndestructible(world, x, y, z, new ItemStack(EndgameItems.REALITY_STONE)));
 				}
 			}
 		}
