@@ -25,14 +25,13 @@ public class AbilityInsertStone extends AbilityAction {
      * Succeeds only when the main-hand item is TIME_STONE. Metadata and count are not compared.
      */
     public boolean action() {
-        if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(EndgameItems.TIME_STONE, 1, 0).func_77973_b()) {
-            ItemStack chest = ItemStack.field_190927_a;
-            chest = new ItemStack(EndgameSuitSet.EYE_OF_AGAMOTTO.getChestplate(), 1, 0);
+        if (entity.func_184614_ca().func_77973_b() == new ItemStack(EndgameItems.TIME_STONE, 1, 0).func_77973_b()) {
+            ItemStack chest = new ItemStack(EndgameSuitSet.EYE_OF_AGAMOTTO.getChestplate(), 1, 0);
             // Armor slot 2 is overwritten with the chestplate, and whatever was there is
             // discarded. Only EntityPlayer instances get the chestplate.
-            if ((entity) instanceof EntityPlayer) {
+            if (entity instanceof EntityPlayer) {
                 ((EntityPlayer) entity).field_71071_by.field_70460_b.set(2, chest);
-                if ((entity) instanceof EntityPlayerMP)
+                if (entity instanceof EntityPlayerMP)
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
             }
             if (entity instanceof EntityLivingBase) {
@@ -40,8 +39,8 @@ public class AbilityInsertStone extends AbilityAction {
                 // up at once.
                 final ItemStack air = new ItemStack(Blocks.field_150350_a, 1);
                 air.func_190920_e(1);
-                ((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, air);
-                if ((entity) instanceof EntityPlayerMP)
+                entity.func_184611_a(EnumHand.MAIN_HAND, air);
+                if (entity instanceof EntityPlayerMP)
                     ((EntityPlayerMP) entity).field_71071_by.func_70296_d();
             }
         } else {

@@ -28,7 +28,7 @@ public class AbilityLifeSteal extends AbilityToggle {
         if (this.isEnabled()) {
             float amount = e.getAmount();
             amount *= 0.2F;
-            float health = entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1;
+            float health = entity.func_110143_aJ();
             this.entity.func_70606_j(health+amount);
 
 

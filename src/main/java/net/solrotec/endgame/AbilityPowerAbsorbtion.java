@@ -100,7 +100,7 @@ public class AbilityPowerAbsorbtion extends AbilityToggle {
         Vec3d color = new Vec3d(0.7D, 0.5D, 0.7D);
         // Fill fraction of the bar. For example, 50 / 100 gives 0.5, so the bar spans x 4 to 11 of
         // the 4 to 18 track.
-        float percentage = (float) getDataManager().get(POWER) / (float) getDataManager().get(MAX_POWER);
+        float percentage = getDataManager().get(POWER) / (float) getDataManager().get(MAX_POWER);
 
 
         // The bar moves up 6 when a cooldown is rendered, and 3 otherwise.

@@ -7,7 +7,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.text.TextComponentString;
-import net.minecraft.world.World;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -40,7 +39,6 @@ public class AbilitySmash extends AbilityToggle {
      */
     public void onHurt(LivingHurtEvent e){
         if (isEnabled()) {
-            World world = entity.field_70170_p;
             e.setAmount(e.getAmount()+10F);
             // The cooldown is set before disabling. setEnabled checks cooldown only when enabling,
             // so the switch-off still goes through.

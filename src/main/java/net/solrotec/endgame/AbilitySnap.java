@@ -42,8 +42,7 @@ public class AbilitySnap extends AbilityAction {
 				MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
 				if (mcserv != null) {
 					mcserv.func_184103_al().func_148539_a(new TextComponentString("\u00a77"
-							+ entity.func_145748_c_().func_150260_c() + "" + ": " + ""
-							+ (("I am inevitable."))));
+							+ entity.func_145748_c_().func_150260_c() + ": I am inevitable."));
 				}
 
 				entity.getEntityData().func_74757_a("_snap_recive", true);
@@ -57,7 +56,7 @@ public class AbilitySnap extends AbilityAction {
 				if(entity.getEntityData().func_74769_h("_snapSelected") == 1) {
 					EndgameModVariables.MapVariables.get(world).SnapType = "kill_monsters";
 					// Mode 1 also resets MonsterSpawnTimer to 12000 each time it is chosen.
-					EndgameModVariables.MapVariables.get(world).MonsterSpawnTimer = (double) 12000;
+					EndgameModVariables.MapVariables.get(world).MonsterSpawnTimer = 12000;
 					return SnapHelper.snap(entity,world,"monsters");
 				} else
 				if(entity.getEntityData().func_74769_h("_snapSelected") == 2) {

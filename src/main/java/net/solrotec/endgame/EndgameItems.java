@@ -106,7 +106,7 @@ public class EndgameItems {
         // for this key and then replaces it under that same key.
         e.getModelRegistry().func_82595_a(new ModelResourceLocation("endgame:fake_item", "inventory"),
                 new BakedModelFakeItem(
-                        (IBakedModel) e.getModelRegistry().func_82594_a(new ModelResourceLocation("endgame:fake_item", "inventory"))));
+                        e.getModelRegistry().func_82594_a(new ModelResourceLocation("endgame:fake_item", "inventory"))));
     }
 	
     @SideOnly(Side.CLIENT)

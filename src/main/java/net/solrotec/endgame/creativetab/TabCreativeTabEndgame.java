@@ -25,7 +25,7 @@ public class TabCreativeTabEndgame extends ElementsEndgameMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is a one-item AETHER stack, built fresh on each call.
-				return new ItemStack(EndgameItems.AETHER, (int) (1));
+				return new ItemStack(EndgameItems.AETHER, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -30,28 +30,28 @@ public class ProcedureAbilityReciveSnapSelect extends ElementsEndgameMod.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity.getEntityData().func_74767_n("_SnapSelect")) == true) {
+		if (entity.getEntityData().func_74767_n("_SnapSelect")) {
 			// The flag is cleared first, so one raise advances the mode by exactly one step.
-			entity.getEntityData().func_74757_a("_SnapSelect", (false));
+			entity.getEntityData().func_74757_a("_SnapSelect", false);
 			// Order is 0 to 1 to 2 to 3 and back to 0, and each message names the new mode. A
 			// value outside 0 to 3 matches no branch, so only the flag is cleared.
-			if ((entity.getEntityData().func_74769_h("_snapSelected")) == 0) {
-				entity.getEntityData().func_74780_a("_snapSelected", (1));
+			if (entity.getEntityData().func_74769_h("_snapSelected") == 0) {
+				entity.getEntityData().func_74780_a("_snapSelected", 1);
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(
 							(TextFormatting.YELLOW + "Snap selected:" + TextFormatting.AQUA + " Kill Monsters")), true);
-			} else if ((entity.getEntityData().func_74769_h("_snapSelected")) == 1) {
-				entity.getEntityData().func_74780_a("_snapSelected", (2));
+			} else if (entity.getEntityData().func_74769_h("_snapSelected") == 1) {
+				entity.getEntityData().func_74780_a("_snapSelected", 2);
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(
 							(TextFormatting.YELLOW + "Snap selected:" + TextFormatting.AQUA + " Destroy Stones")), true);
-			} else if ((entity.getEntityData().func_74769_h("_snapSelected")) == 2) {
-				entity.getEntityData().func_74780_a("_snapSelected", (3));
+			} else if (entity.getEntityData().func_74769_h("_snapSelected") == 2) {
+				entity.getEntityData().func_74780_a("_snapSelected", 3);
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 					((EntityPlayer) entity).func_146105_b(
 							new TextComponentString((TextFormatting.YELLOW + "Snap selected:" + TextFormatting.AQUA + " Bring Back")), true);
-			} else if ((entity.getEntityData().func_74769_h("_snapSelected")) == 3) {
-				entity.getEntityData().func_74780_a("_snapSelected", (0));
+			} else if (entity.getEntityData().func_74769_h("_snapSelected") == 3) {
+				entity.getEntityData().func_74780_a("_snapSelected", 0);
 				if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 					((EntityPlayer) entity).func_146105_b(new TextComponentString(
 							(TextFormatting.YELLOW + "Snap selected:" + TextFormatting.AQUA + " Kill Half")), true);

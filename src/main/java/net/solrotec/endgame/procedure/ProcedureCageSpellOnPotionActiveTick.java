@@ -22,19 +22,19 @@ public class ProcedureCageSpellOnPotionActiveTick extends ElementsEndgameMod.Mod
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Motion is zeroed on every call, even for entities that are not living.
-		entity.field_70159_w = (double) 0;
-		entity.field_70181_x = (double) 0;
-		entity.field_70179_y = (double) 0;
+		entity.field_70159_w = 0;
+		entity.field_70181_x = 0;
+		entity.field_70179_y = 0;
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, (int) 250, (int) 25, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 250, 25, false, false));
 
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, (int) 10, (int) 25, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 10, 25, false, false));
 
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) 10, (int) 25, (false), (false)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 10, 25, false, false));
 
 		// Deals 0.5 per call, so 20 calls add up to 10.
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 0.5);
+		entity.func_70097_a(DamageSource.field_76376_m, 0.5F);
 	}
 }

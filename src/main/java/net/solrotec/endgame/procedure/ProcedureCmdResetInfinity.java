@@ -33,40 +33,39 @@ public class ProcedureCmdResetInfinity extends ElementsEndgameMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		boolean usageDisplay = false;
 		// The message goes out before the reset, and only to players whose world has field_72995_K
 		// false. Other entities still trigger the reset.
 		if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 			((EntityPlayer) entity)
-					.func_146105_b(new TextComponentString((TextFormatting.GREEN + "Infinity stones will generate again.")), false);
+					.func_146105_b(new TextComponentString(TextFormatting.GREEN + "Infinity stones will generate again."), false);
 		// Each tracker becomes an italic "Missing..." after a formatting reset, and syncData
 		// follows every single write.
-		EndgameModVariables.MapVariables.get(world).TrackerSpace = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerSpace = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).TrackerPower = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerPower = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).TrackerReality = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerReality = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).TrackerTime = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerTime = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).TrackerSoul = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerSoul = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).TrackerMind = (String) ((TextFormatting.RESET + "" + TextFormatting.ITALIC) + "Missing...");
+		EndgameModVariables.MapVariables.get(world).TrackerMind = TextFormatting.RESET + "" + TextFormatting.ITALIC + "Missing...";
 		EndgameModVariables.MapVariables.get(world).syncData(world);
 		// All seven spawn and structure flags return to false, alongside the trackers.
-		EndgameModVariables.MapVariables.get(world).invasionStart = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).invasionStart = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).LokiSpawned = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).LokiSpawned = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).SoulStoneSpawned = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).SoulStoneSpawned = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).vormirStructureGenerated = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).vormirStructureGenerated = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).sanctumStructureGenerated = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).sanctumStructureGenerated = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).aetherStructureGenerated = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).aetherStructureGenerated = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
-		EndgameModVariables.MapVariables.get(world).moragStructureGenerated = (boolean) false;
+		EndgameModVariables.MapVariables.get(world).moragStructureGenerated = false;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
 	}
 }

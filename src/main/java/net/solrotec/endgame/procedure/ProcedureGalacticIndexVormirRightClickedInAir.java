@@ -35,12 +35,12 @@ public class ProcedureGalacticIndexVormirRightClickedInAir extends ElementsEndga
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// Skips if this entity's flag is already set, which leaves the stack untouched.
-		if (((itemstack).func_77973_b() == new ItemStack(ItemGalacticIndexVormir.block, (int) (1)).func_77973_b())
-				&& !((entity.getEntityData().func_74767_n("_GalacticIndex_Vormir")) == true)) {
+		if (itemstack.func_77973_b() == new ItemStack(ItemGalacticIndexVormir.block, 1).func_77973_b()
+				&& !entity.getEntityData().func_74767_n("_GalacticIndex_Vormir")) {
 			// Only the item is compared: the main hand swings if it holds the same item, otherwise
 			// the off hand does. If both hands hold it, the main hand wins.
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemGalacticIndexVormir.block, (int) (1)).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ItemGalacticIndexVormir.block, 1).func_77973_b())) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			} else {
@@ -48,76 +48,60 @@ public class ProcedureGalacticIndexVormirRightClickedInAir extends ElementsEndga
 					((EntityLivingBase) entity).func_184609_a(EnumHand.OFF_HAND);
 			}
 			// A non-living entity gets no swing but still has the flag set and one item consumed.
-			entity.getEntityData().func_74757_a("_GalacticIndex_Vormir", (true));
-			{
-				final int _amount = (int) (1);
-				// Consumes exactly one from the passed stack, so a stack of 1 ends empty.
-				itemstack.func_190918_g(_amount);
-			}
+			entity.getEntityData().func_74757_a("_GalacticIndex_Vormir", true);
+			// Consumes exactly one from the passed stack, so a stack of 1 ends empty.
+			itemstack.func_190918_g(1);
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."),
-						(true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."), true);
 		}
 		// Same steps as the Vormir block, keyed by _GalacticIndex_Asgard. The blocks are not
 		// exclusive, so each is tested in turn against the same stack.
-		if (((itemstack).func_77973_b() == new ItemStack(ItemGalacticIndexAsgard.block, (int) (1)).func_77973_b())
-				&& !((entity.getEntityData().func_74767_n("_GalacticIndex_Asgard")) == true)) {
+		if (itemstack.func_77973_b() == new ItemStack(ItemGalacticIndexAsgard.block, 1).func_77973_b()
+				&& !entity.getEntityData().func_74767_n("_GalacticIndex_Asgard")) {
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemGalacticIndexAsgard.block, (int) (1)).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ItemGalacticIndexAsgard.block, 1).func_77973_b())) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			} else {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.OFF_HAND);
 			}
-			entity.getEntityData().func_74757_a("_GalacticIndex_Asgard", (true));
-			{
-				final int _amount = (int) (1);
-				itemstack.func_190918_g(_amount);
-			}
+			entity.getEntityData().func_74757_a("_GalacticIndex_Asgard", true);
+			itemstack.func_190918_g(1);
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."),
-						(true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."), true);
 		}
 		// Same steps, keyed by _GalacticIndex_Morag.
-		if (((itemstack).func_77973_b() == new ItemStack(ItemGalacticIndexMorag.block, (int) (1)).func_77973_b())
-				&& !((entity.getEntityData().func_74767_n("_GalacticIndex_Morag")) == true)) {
+		if (itemstack.func_77973_b() == new ItemStack(ItemGalacticIndexMorag.block, 1).func_77973_b()
+				&& !entity.getEntityData().func_74767_n("_GalacticIndex_Morag")) {
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemGalacticIndexMorag.block, (int) (1)).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ItemGalacticIndexMorag.block, 1).func_77973_b())) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			} else {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.OFF_HAND);
 			}
-			entity.getEntityData().func_74757_a("_GalacticIndex_Morag", (true));
-			{
-				final int _amount = (int) (1);
-				itemstack.func_190918_g(_amount);
-			}
+			entity.getEntityData().func_74757_a("_GalacticIndex_Morag", true);
+			itemstack.func_190918_g(1);
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."),
-						(true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."), true);
 		}
 		// Same steps, keyed by _GalacticIndex_Svartalfheim.
-		if (((itemstack).func_77973_b() == new ItemStack(ItemGalacticIndexSvartalfheim.block, (int) (1)).func_77973_b())
-				&& !((entity.getEntityData().func_74767_n("_GalacticIndex_Svartalfheim")) == true)) {
+		if (itemstack.func_77973_b() == new ItemStack(ItemGalacticIndexSvartalfheim.block, 1).func_77973_b()
+				&& !entity.getEntityData().func_74767_n("_GalacticIndex_Svartalfheim")) {
 			if (((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(ItemGalacticIndexSvartalfheim.block, (int) (1)).func_77973_b())) {
+					.func_77973_b() == new ItemStack(ItemGalacticIndexSvartalfheim.block, 1).func_77973_b())) {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.MAIN_HAND);
 			} else {
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_184609_a(EnumHand.OFF_HAND);
 			}
-			entity.getEntityData().func_74757_a("_GalacticIndex_Svartalfheim", (true));
-			{
-				final int _amount = (int) (1);
-				itemstack.func_190918_g(_amount);
-			}
+			entity.getEntityData().func_74757_a("_GalacticIndex_Svartalfheim", true);
+			itemstack.func_190918_g(1);
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
-				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."),
-						(true));
+				((EntityPlayer) entity).func_146105_b(new TextComponentString("Your galactic index has been updated."), true);
 		}
 	}
 }

@@ -23,7 +23,7 @@ public class ProcedureMoragStructureGenerated extends ElementsEndgameMod.ModElem
 		}
 		World world = (World) dependencies.get("world");
 		// The flag is set and synced before any announcement is attempted.
-		EndgameModVariables.MapVariables.get(world).moragStructureGenerated = (boolean) true;
+		EndgameModVariables.MapVariables.get(world).moragStructureGenerated = true;
 		EndgameModVariables.MapVariables.get(world).syncData(world);
 		// The broadcast needs a server instance. With none, the message is skipped, but the flag
 		// set above stays.
