@@ -22,7 +22,7 @@ public class EndgameSuperpowers {
 	@SubscribeEvent
 	public static void onKill(LivingDeathEvent e) {
 		if(e.getSource() != null && e.getSource().func_76346_g() != null && e.getSource().func_76346_g() instanceof EntityLivingBase) {
-			SuperpowerHulk.addXP((EntityLivingBase) e.getSource().func_76346_g(), 25);
+			SuperpowerHulk.addXP((EntityLivingBase) e.getSource().func_76346_g(), SuperpowerHulk.XP_AMOUNT_KILL);
 		}
 	}
 
