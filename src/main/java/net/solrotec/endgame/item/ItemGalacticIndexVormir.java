@@ -49,13 +49,13 @@ public class ItemGalacticIndexVormir extends ElementsEndgameMod.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			ItemStack itemstack = ar.func_188398_b();
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("itemstack", itemstack);
-			ProcedureGalacticIndexVormirRightClickedInAir.executeProcedure($_dependencies);
-			return ar;
+			ActionResult<ItemStack> result = super.func_77659_a(world, entity, hand);
+			ItemStack itemstack = result.func_188398_b();
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("itemstack", itemstack);
+			ProcedureGalacticIndexVormirRightClickedInAir.executeProcedure(dependencies);
+			return result;
 		}
 	}
 }
