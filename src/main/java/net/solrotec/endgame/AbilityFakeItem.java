@@ -64,10 +64,10 @@ public class AbilityFakeItem extends AbilityAction {
      */
     public boolean action() {
         if (entity.func_70093_af()) {
-                Item mainHand = this.entity.func_184614_ca().func_77973_b();
-                Item offHand = this.entity.func_184592_cb().func_77973_b();
                 ItemStack mainHandStack = entity.func_184614_ca();
                 ItemStack offHandStack = entity.func_184592_cb();
+                Item mainHand = mainHandStack.func_77973_b();
+                Item offHand = offHandStack.func_77973_b();
 
                 if (mainHand instanceof IAbilityProvider){
                     if (offHand instanceof ItemFakeItem){
